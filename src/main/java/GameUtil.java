@@ -117,10 +117,10 @@ public final class GameUtil
             } 
         } 
 
+        RecordStore rs = null; 
+
         try 
         { 
-            RecordStore rs = null; 
-
             rs = RecordStore.openRecordStore(name, true); 
 
             if ( rs.getNumRecords() == 0 ) 
@@ -140,13 +140,22 @@ public final class GameUtil
                 else 
                     rs.setRecord( 1, buffer, 0, buffer.length ); 
             } 
-            // Not reached if an earlier call throws, so a failure leaves the store open and
-            // returns null.
-            rs.closeRecordStore(); 
         } 
         catch( Exception e ) 
         { 
         } 
+        finally
+        {
+            // Closed even when a call above throws, so the store is not left open.
+            try
+            {
+                if ( rs != null )
+                    rs.closeRecordStore(); 
+            }
+            catch( Exception e )
+            {
+            }
+        }
         return temp; 
     } 
 

@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Image;
+import javax.microedition.rms.RecordStore;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,5 +64,16 @@ public class GameUtilTest
         GameUtil.readWriteRecord( false, new byte[]{ 7 }, "kept" );
         assertNull( GameUtil.readWriteRecord( false, null, "kept" ) );
         assertArrayEquals( new byte[]{ 7 }, GameUtil.readWriteRecord( true, null, "kept" ) );
+    }
+
+    @Test
+    public void failedReadStillClosesStore () throws Exception
+    {
+        RecordStore rs = RecordStore.openRecordStore( "gap", true );
+        rs.deleteRecord( rs.addRecord( new byte[]{ 1 }, 0, 1 ) );
+        rs.addRecord( new byte[]{ 2 }, 0, 1 );
+        rs.closeRecordStore();
+        assertNull( GameUtil.readWriteRecord( true, null, "gap" ) );
+        RecordStore.deleteRecordStore( "gap" );
     }
 }
