@@ -98,7 +98,7 @@ public final class GameUtil
     // read为true时读取第一条记录，否则用buffer覆盖记录仓库
     public   final static byte[]  readWriteRecord ( boolean read, byte[] buffer, String name )
     { 
-        byte[] temp = null; 
+        byte[] record = null; 
 
         // A write with no buffer returns before the store is deleted, so the old record survives.
         if ( buffer == null && read == false ) 
@@ -126,7 +126,7 @@ public final class GameUtil
             if ( rs.getNumRecords() == 0 ) 
             { 
                 if ( read == true ) 
-                    temp = null; 
+                    record = null; 
                 else 
                     rs.addRecord( buffer, 0, buffer.length ); 
 
@@ -136,7 +136,7 @@ public final class GameUtil
                 // Only record 1 is ever read or replaced; the store holds one record, and the
                 // first record added gets ID 1.
                 if ( read == true ) 
-                    temp = rs.getRecord(1); 
+                    record = rs.getRecord(1); 
                 else 
                     rs.setRecord( 1, buffer, 0, buffer.length ); 
             } 
@@ -156,7 +156,7 @@ public final class GameUtil
             {
             }
         }
-        return temp; 
+        return record; 
     } 
 
     public final static short[] codeTable   =  //键值表
