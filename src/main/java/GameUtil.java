@@ -74,17 +74,17 @@ public final class GameUtil
      */
     public final static Image loadImage(String name)
     {
-        Image i = null;
+        Image image = null;
 
         try
         {
-            i = Image.createImage(name);
+            image = Image.createImage(name);
         }
         catch (Exception ex)
         {
         }
 
-        return i;
+        return image;
     }
 
     // 返回非负随机数

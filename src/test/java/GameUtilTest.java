@@ -35,9 +35,9 @@ public class GameUtilTest
     @Test
     public void imageFromResource ()
     {
-        Image i = GameUtil.loadImage( "/tiny.png" );
-        assertEquals( 3, i.getWidth() );
-        assertEquals( 2, i.getHeight() );
+        Image image = GameUtil.loadImage( "/tiny.png" );
+        assertEquals( 3, image.getWidth() );
+        assertEquals( 2, image.getHeight() );
         assertNull( GameUtil.loadImage( "/missing.png" ) );
     }
 
